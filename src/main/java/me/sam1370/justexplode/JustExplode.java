@@ -27,8 +27,7 @@ public class JustExplode extends JavaPlugin {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		// A sender without the permission falls through to the final return true, so no usage text
-		// or reply is sent.
+		// A player without the permission is told so, with no usage text.
 		if (cmd.getName().equalsIgnoreCase("explode") && sender.hasPermission("justexplode.explode")) {
 			// Returning false makes Bukkit print the command's usage text; exactly one argument,
 			// the target name, is expected.
@@ -83,11 +82,11 @@ public class JustExplode extends JavaPlugin {
 
 				player.sendMessage(localMessage);
 				return true; 
-			} else if (sender instanceof Player) {
-				Player player = (Player) sender;	
-				player.sendMessage(ChatColor.RED + "You don't have permission to explode anyone!");
-				return true;
 			}
+			return true;
+		} else if (sender instanceof Player) {
+			Player player = (Player) sender;	
+			player.sendMessage(ChatColor.RED + "You don't have permission to explode anyone!");
 			return true;
 		}
 		return true;

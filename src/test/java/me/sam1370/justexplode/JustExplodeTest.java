@@ -17,10 +17,10 @@ public class JustExplodeTest {
 		Server server = new Server(new File("target/plugins"));
 		server.join("Alice", true);
 		server.join("Bob", false);
-		for (String line : new String[] {"Alice explode Bob", "console explode Bob", "Alice explode", "Alice explode Carol"}) { server.run(line); }
+		for (String line : new String[] {"Alice explode Bob", "console explode Bob", "Alice explode", "Alice explode Carol", "Bob explode Alice"}) { server.run(line); }
 		System.setOut(console);
 		assertTrue(config.isFile());
 		assertEquals("PRIMED_TNT spawned at 10,64,0\n[Alice] \u00A74Boom! \u00A7cBob \u00A76was exploded.\n[console] \u00A7cOnly players can explode other players.\n"
-			+ "[Alice] /explode <player>\n[Alice] Carol is not currently online.\n", out.toString("UTF-8"));
+			+ "[Alice] /explode <player>\n[Alice] Carol is not currently online.\n[Bob] \u00A7cYou don't have permission to explode anyone!\n", out.toString("UTF-8"));
 	}
 }
