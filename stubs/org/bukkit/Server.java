@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: loads the plugin in plugin.yml and runs typed commands.
+// Stand-in for a Minecraft server.
 package org.bukkit;
 
 import java.io.File;
@@ -23,10 +23,10 @@ public class Server {
 		Bukkit.server = this;
 		plugin.onEnable();
 	}
-	public Player getPlayer(String name) { return players.get(name.toLowerCase()); }
-	public void join(String name, boolean op) { players.put(name.toLowerCase(), new Player(name, op, world, new Location(10 * players.size(), 64, 0))); }
+	public Player getPlayer(String name) { return players.get(name); }
+	public void join(String name, boolean op) { players.put(name, new Player(name, op, world, new Location(10 * players.size(), 64, 0))); }
 	public void run(String line) {
-		String[] words = line.trim().split("\\s+");
+		String[] words = line.split("\\s+");
 		CommandSender sender = words[0].equals("console") ? new CommandSender("console", true) : getPlayer(words[0]);
 		Map<String, String> command = words.length > 1 ? commands.get(words[1]) : null;
 		if (sender == null || command == null) {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: prints what spawns.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 import org.bukkit.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the console or a player; operators hold every permission.
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
 public class CommandSender {

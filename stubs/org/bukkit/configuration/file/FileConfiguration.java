@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: config.yml over the plugin's bundled defaults.
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration.file;
 
 import java.io.*;

@@ -73,6 +73,8 @@ public class JustExplode extends JavaPlugin {
 				if (localMessage.contains("&5")) { localMessage = localMessage.replace("&5", ChatColor.DARK_PURPLE+""); }
 				if (localMessage.contains("&f")) { localMessage = localMessage.replace("&f", ChatColor.WHITE + ""); 		}
 				if (localMessage.contains("&7")) { localMessage = localMessage.replace("&7", ChatColor.GRAY + ""); 		}
+				if (localMessage.contains("&8")) { localMessage = localMessage.replace("&8", ChatColor.DARK_GRAY + ""); }
+				if (localMessage.contains("&0")) { localMessage = localMessage.replace("&0", ChatColor.BLACK + ""); 	}
 				if (localMessage.contains("&l")) { localMessage = localMessage.replace("&l", ChatColor.BOLD+""); 			}
 				if (localMessage.contains("&n")) { localMessage = localMessage.replace("&n", ChatColor.UNDERLINE+""); 	}
 				if (localMessage.contains("&o")) { localMessage = localMessage.replace("&o", ChatColor.ITALIC+""); 		}
