@@ -47,7 +47,6 @@ public class JustExplode extends JavaPlugin {
 			// they stand, not the sender.
 			target.getWorld().spawnEntity(loc, EntityType.PRIMED_TNT);
 
-			String actuality = target.getName();
 			if (sender instanceof Player) { 
 				Player player = (Player) sender;
 
@@ -55,7 +54,7 @@ public class JustExplode extends JavaPlugin {
 				// The name is substituted before the colour codes, so any & code inside the name
 				// is converted too.
 				if (localMessage.contains("%player%")) { 
-					localMessage = localMessage.replace("%player%", actuality); 
+					localMessage = localMessage.replace("%player%", target.getName()); 
 				}
 				// Each replace converts every occurrence, so "&4Boom &4!" becomes two dark red
 				// codes.
