@@ -48,8 +48,6 @@ public class JustExplode extends JavaPlugin {
 			target.getWorld().spawnEntity(loc, EntityType.PRIMED_TNT);
 
 			if (sender instanceof Player) { 
-				Player player = (Player) sender;
-
 				String localMessage = getConfig().getString("message");
 				// The name is substituted before the colour codes, so any & code inside the name
 				// is converted too.
@@ -81,13 +79,12 @@ public class JustExplode extends JavaPlugin {
 				if (localMessage.contains("&m")) { localMessage = localMessage.replace("&m", ChatColor.STRIKETHROUGH+""); }
 				if (localMessage.contains("&r")) { localMessage = localMessage.replace("&r", ChatColor.RESET+""); 		}
 
-				player.sendMessage(localMessage);
+				sender.sendMessage(localMessage);
 				return true; 
 			}
 			return true;
 		} else if (sender instanceof Player) {
-			Player player = (Player) sender;	
-			player.sendMessage(ChatColor.RED + "You don't have permission to explode anyone!");
+			sender.sendMessage(ChatColor.RED + "You don't have permission to explode anyone!");
 			return true;
 		}
 		return true;
